@@ -21,7 +21,9 @@ public class last_position extends JavaPlugin implements Listener {
 	@Override
 	public void onEnable() {
 		getCommand("back").setExecutor(this);
-		getServer().getPluginManager().registerEvents(new joinevent(), this);
+		joinevent join = new joinevent();
+		join.oldLocation = oldLocation;
+		getServer().getPluginManager().registerEvents(join, this);
 		getServer().getPluginManager().registerEvents(this, this);
 		System.out.println("[last position] §alast position has been activated!");
 	}
@@ -46,7 +48,7 @@ public class last_position extends JavaPlugin implements Listener {
 			Player p = (Player) sender;
 			if(p.hasPermission("p.lp")) {
 			
-				// This is null until the player teleports or was online at load, and then nothing
+				// This is null until the player teleports, joins or was online at load, and then nothing
 				// is sent.
 				Location loc = oldLocation.get(p.getName());
 				if (loc != null) {
@@ -57,8 +59,7 @@ public class last_position extends JavaPlugin implements Listener {
 				}
 			}
 		}
-		// Every path returns false, so Bukkit also shows the command's usage message.
-		return false;
+		return true;
 	}
 
 	@Override

@@ -1,0 +1,5 @@
+// Bukkit stand-in: a place
+package org.bukkit;
+
+public record Location(double x, double y, double z) {
+}
