@@ -2,7 +2,6 @@ package de.dorsavia.last_position;
 
 import de.dorsavia.last_position.events.joinevent;
 
-import java.util.Collection;
 import java.util.HashMap;
 
 import org.bukkit.Bukkit;
@@ -64,8 +63,7 @@ public class last_position extends JavaPlugin implements Listener {
 
 	@Override
 	public void onLoad() {
-		Collection<? extends Player> ap = Bukkit.getOnlinePlayers();
-		for (Player target : ap) {
+		for (Player target : Bukkit.getOnlinePlayers()) {
 			oldLocation.put(target.getName(), target.getLocation());
 		}
 	}
